@@ -1,0 +1,5 @@
+package com.ixnotec.sortearequipospremios;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
