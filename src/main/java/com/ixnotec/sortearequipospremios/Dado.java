@@ -59,8 +59,8 @@ public class Dado extends Activity {
 
     public void sortear() {
     	//Sortea
-    	//Si no estoy sorteando
-    	if(vueltasdadas==0) {
+    	//Si no estoy sorteando (o la tirada anterior ya terminó)
+    	if(vueltasdadas==0 || vueltasdadas>10) {
 	    	final Handler handler = new Handler();
 	    	final Runnable runnable = new Runnable(){public void run() {
 	    		if(isRunning) {
