@@ -36,7 +36,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsVersionAndCloses() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = new RoboMenu(home);
         assertTrue(home.onCreateOptionsMenu(menu));
         assertTrue(home.onOptionsItemSelected(menu.findItem(R.id.action_about)));
