@@ -20,7 +20,7 @@ public class Dado extends Activity {
 	private int index = 0;
 	private final int interval = 100; // milisegundos
 	private boolean isRunning = true;
-	private int vueltasdadas = 0;
+	private int vueltasdadas = 11; // Más de 10: no hay tirada en curso
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,8 +59,9 @@ public class Dado extends Activity {
 
     public void sortear() {
     	//Sortea
-    	//Si no estoy sorteando (o la tirada anterior ya terminó)
-    	if(vueltasdadas==0 || vueltasdadas>10) {
+    	//Si no estoy sorteando (ninguna tirada empezada o la anterior ya terminó)
+    	if(vueltasdadas>10) {
+	    	vueltasdadas = 0;
 	    	final Handler handler = new Handler();
 	    	final Runnable runnable = new Runnable(){public void run() {
 	    		if(isRunning) {
@@ -84,7 +85,6 @@ public class Dado extends Activity {
 	    	}};
 			handler.postDelayed(runnable, interval);
 	    }
-    	vueltasdadas = 0;
     }
 
     

@@ -83,8 +83,9 @@ public class Equipos extends Activity {
     	int yaenequipo = 0;
     	participantes = "Equipo "+numerodeequipo+":\n"; 
     	// Integer division: 7 names in 3 teams gives 2 per team, and the last team takes the
-    	// remaining 3 because the counter stops at nequipos.
-    	miembrosporequipo = (int)arrParticipantes.length/nequipos;
+    	// remaining 3 because the counter stops at nequipos. At least 1 per team, so with fewer names
+    	// than teams the first teams get one name each.
+    	miembrosporequipo = Math.max(1, (int)arrParticipantes.length/nequipos);
 
     	for(int x=0; x<=(arrParticipantes.length)-1; x++)
     	{  

@@ -86,6 +86,7 @@ public class Premios_resultados extends Activity {
 		// Shares the field's current content, user edits included, with a store link appended on
 		// its own line.
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, editMiembros.getText() + "\n(Vía: https://play.google.com/store/apps/details?id=com.ixnotec.sortearequipospremios)");
+		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharingIntent.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
 		startActivity(Intent.createChooser(sharingIntent, "Compartir"));
 	}
 }

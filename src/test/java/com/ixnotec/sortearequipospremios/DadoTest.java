@@ -41,4 +41,17 @@ public class DadoTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(dado).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void pressesDuringARollAreIgnored() {
+        Dado dado = Robolectric.buildActivity(Dado.class).setup().get();
+        dado.findViewById(R.id.btnsortear).performClick();
+        dado.findViewById(R.id.btnimgdado).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        dado.findViewById(R.id.btnsortear).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, ShadowToast.shownToastCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
 }

@@ -154,7 +154,8 @@ public class SorteosTest {
         Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, envio.getAction());
         assertEquals("text/plain", envio.getType());
-        assertEquals("Editado\n(Vía: https://play.google.com/store/apps/details?id=com.ixnotec.sortearequipospremios)",
-                envio.getStringExtra(Intent.EXTRA_SUBJECT));
+        String compartido = "Editado\n(Vía: https://play.google.com/store/apps/details?id=com.ixnotec.sortearequipospremios)";
+        assertEquals(compartido, envio.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(compartido, envio.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
