@@ -36,7 +36,7 @@ public class Equipos extends Activity {
             @Override
             public void onClick(View v) {
             	SharedPreferences.Editor MIS_PREFERENCIAS = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-            	MIS_PREFERENCIAS.putString("participantes", String.valueOf(editMiembros.getText().toString()));
+            	MIS_PREFERENCIAS.putString("participantes", editMiembros.getText().toString());
     			MIS_PREFERENCIAS.commit();
             	sortear();
             }
@@ -85,7 +85,7 @@ public class Equipos extends Activity {
     	// Integer division: 7 names in 3 teams gives 2 per team, and the last team takes the
     	// remaining 3 because the counter stops at nequipos. At least 1 per team, so with fewer names
     	// than teams the first teams get one name each.
-    	miembrosporequipo = Math.max(1, (int)arrParticipantes.length/nequipos);
+    	miembrosporequipo = Math.max(1, arrParticipantes.length/nequipos);
 
     	for(int x=0; x<=(arrParticipantes.length)-1; x++)
     	{  
@@ -101,7 +101,7 @@ public class Equipos extends Activity {
     	}
     	
     	Intent i = new Intent(this, Equipos_resultados.class);
-    	i.putExtra("participantes", String.valueOf(participantes));
+    	i.putExtra("participantes", participantes);
 		startActivityForResult(i, 1818);
     }
 }

@@ -30,7 +30,7 @@ public class Numero extends Activity {
         editCuantosfin = (EditText)findViewById(R.id.editCuantosfin);
         String ini = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("ini", "");
         String fin = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("fin", "");
-        if(ini.toString()!="") {
+        if(ini!="") {
         	editCuantosini.setText(ini);
         	editCuantosfin.setText(fin);
         }
@@ -96,7 +96,7 @@ public class Numero extends Activity {
     	    	Intent i = new Intent(this, Numero_resultados.class);
     	    	// The result screens read their text from the "participantes" extra, so the key
     	    	// must stay the same.
-    	    	i.putExtra("participantes", String.valueOf("Número Premiado: "+numeroazar+"\n(Número al azar entre "+valorinicial+" y "+valorfinal+")"));
+    	    	i.putExtra("participantes", "Número Premiado: "+numeroazar+"\n(Número al azar entre "+valorinicial+" y "+valorfinal+")");
     			startActivityForResult(i, 1818);
     		}
     		

@@ -36,7 +36,7 @@ public class Premios extends Activity {
             @Override
             public void onClick(View v) {
             	SharedPreferences.Editor MIS_PREFERENCIAS = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-            	MIS_PREFERENCIAS.putString("participantes_premios", String.valueOf(editMiembros.getText().toString()));
+            	MIS_PREFERENCIAS.putString("participantes_premios", editMiembros.getText().toString());
     			MIS_PREFERENCIAS.commit();
             	sortear();
             }
@@ -87,7 +87,7 @@ public class Premios extends Activity {
     	}
     	
     	Intent i = new Intent(this, Premios_resultados.class);
-    	i.putExtra("participantes", String.valueOf(participantes));
+    	i.putExtra("participantes", participantes);
 		startActivityForResult(i, 1818);
     }
 }
