@@ -12,13 +12,13 @@ import android.widget.EditText;
 import java.util.Random;
 
 /**
- * Prize draw: shuffles names given one per line and lists the first nequipos as places 1, 2 and so
+ * Prize draw: shuffles names given one per line and lists the first npremios as places 1, 2 and so
  * on. The list is saved under "participantes_premios".
  */
 public class Premios extends Activity {
 	private EditText editCuantos;
 	private EditText editMiembros;
-	private int nequipos = 2;
+	private int npremios = 2;
 	private String participantes = "";
 
     @Override
@@ -60,10 +60,10 @@ public class Premios extends Activity {
     public void sortear() {
     	//Sortea
     	try {
-    		nequipos = Integer.parseInt(editCuantos.getText().toString());
+    		npremios = Integer.parseInt(editCuantos.getText().toString());
     	} catch(NumberFormatException nfe){
     		// A non-numeric count falls back to one prize.
-    		nequipos = 1;
+    		npremios = 1;
     		editCuantos.setText("1");
     	}
     	
@@ -77,10 +77,10 @@ public class Premios extends Activity {
     	participantes = "";
     	// Caps prizes at the number of names: 5 prizes among 3 names lists 3 places. Zero or a
     	// negative count gives an empty result.
-    	if(nequipos>=arrParticipantes.length+1) {
-    		nequipos = arrParticipantes.length;
+    	if(npremios>=arrParticipantes.length+1) {
+    		npremios = arrParticipantes.length;
     	}
-    	for(int x=0; x<=nequipos-1; x++)
+    	for(int x=0; x<=npremios-1; x++)
     	{    		
     		// Every place line ends with a newline, so the text always ends with one.
     		participantes = participantes + (x+1) + "# puesto: " + arrParticipantes[x] + "\n";    		
